@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's TileEntityChest: 27 slots, null where empty.
+package net.minecraft.tileentity;
+
+import net.minecraft.item.ItemStack;
+
+public class TileEntityChest extends TileEntity {
+	private final ItemStack[] slots = new ItemStack[27];
+
+	public ItemStack func_70301_a(int index) {
+		return slots[index];
+	}
+
+	public void func_70299_a(int index, ItemStack stack) {
+		slots[index] = stack;
+	}
+}
