@@ -43,6 +43,11 @@ public class SpawnCommand extends CommandBase implements ICommand {
 		return "SpawnCustomTrades <x> <y> <z> [<Chest x> <Chest y> <Chest z> [<Chest2 x> <Chest2 y> <Chest2 z>...]]";
 	}
 
+	@Override
+	public List func_71514_a() {
+		return aliases;
+	}
+
  
   
 	@Override

@@ -37,6 +37,10 @@ public class SpawnCommand extends CommandBase implements ICommand {
 		return "SpawnCustomTrades <x> <y> <z> [<Chest x> <Chest y> <Chest z> [<Chest2 x> <Chest2 y> <Chest2 z>...]]";
 	}
 	
+	public List func_71514_a(){
+		return aliases;
+	}
+	
 	public void func_184881_a(MinecraftServer server,ICommandSender sender,String[] args){
 		
 		// Arguments come in triples, so 3, 6, 9... are accepted. Any other count throws the usage
