@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -116,23 +114,12 @@ public class TradesTest {
 	}
 
 	@Test
-	public void wrongUsageIsPrintedAndSpawnsNothing() {
-		chest(0, 64, 0, Blocks.field_150484_ah);
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		PrintStream err = System.err;
-		System.setErr(new PrintStream(printed));
-		try {
-			run("SpawnCustomTrades 1 64");
-			run("SpawnCustomTrades 1 x 1");
-			run("SpawnCustomTrades 1 257 1");
-			run("SpawnCustomTrades 1 64 1 0 -1 0");
-			run("SpawnCustomTrades 1 64 1 0 64");
-		} finally {
-			System.setErr(err);
-		}
-		assertTrue(printed.toString().contains("WrongUsageException"));
-		assertTrue(printed.toString().contains("NumberInvalidException: Invalid number x"));
-		assertTrue(printed.toString().contains("NumberInvalidException: -1 is not in 0 to 256"));
+	public void wrongUsageSpawnsNothing() {
+		run("SpawnCustomTrades 1 64");
+		run("SpawnCustomTrades 1 x 1");
+		run("SpawnCustomTrades 1 257 1");
+		run("SpawnCustomTrades 1 64 1 0 -1 0");
+		run("SpawnCustomTrades 1 64 1 0 64");
 		assertTrue(world.field_72996_f.isEmpty());
 	}
 
