@@ -16,10 +16,6 @@ public class ItemStack {
 		return item == null || field_77994_a <= 0;
 	}
 
-	public int func_190916_E() {
-		return func_190926_b() ? 0 : field_77994_a;
-	}
-
 	public void func_190918_g(int amount) {
 		field_77994_a -= amount;
 	}
