@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.NumberInvalidException;
@@ -51,13 +52,13 @@ public class SpawnCommand extends CommandBase implements ICommand {
  
   
 	@Override
-	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) {
-		if (args.length < 3 && ( args.length%3 != 0))
+	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
+		if (args.length < 3 || ( args.length%3 != 0))
         {
 			try {
 				throw new WrongUsageException("Invalid arguments");
 			} catch (WrongUsageException e) {
-				e.printStackTrace();
+				throw e;
 			}
         }	  
 		
@@ -72,7 +73,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 				  int z = blockpos.func_177952_p();
 				  spawnCreatureSearch(sender.func_130014_f_(), x, y, z);
 			} catch (NumberInvalidException e) {
-				e.printStackTrace();
+				throw e;
 			}
 
 		}
@@ -99,13 +100,14 @@ public class SpawnCommand extends CommandBase implements ICommand {
 				     TileEntity TE = sender.func_130014_f_().func_175625_s(new BlockPos(xb, yb, zb));
 				     if(TE != null && TE instanceof TileEntityChest){
 				    	 boolean inf = sender.func_130014_f_().func_180495_p(new BlockPos(xb, yb-1, zb)).func_177230_c() == Blocks.field_150484_ah;
-				    	 villager.setTrades((TileEntityChest)TE, inf);
+				    	 villager.setTrades((TileEntityChest)TE, true);
+				    	 villager.setInvulnerable(villager.getInvulnerable() || inf);
 				     }
 			     }
 				  sender.func_130014_f_().func_72838_d(villager);
 			      villager.func_70642_aH();
 				} catch (NumberInvalidException e) {
-				e.printStackTrace();
+				throw e;
 			}
 			  
 		}

@@ -32,7 +32,7 @@ public class Trades{
     public static final Item Spawner = new ItemSpawner().func_77655_b("ItemSpawner").setRegistryName(new ResourceLocation("ctrades", "Spawner"));
 
 
-    @Instance(NAME)
+    @Instance(MODID)
     public static Trades instance;
     @SidedProxy(clientSide = "com.weltavik.Trades.proxy.ClientProxy", serverSide = "com.weltavik.Trades.proxy.CommonProxy")
     public static CommonProxy proxy;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.NumberInvalidException;
@@ -41,17 +42,16 @@ public class SpawnCommand extends CommandBase implements ICommand {
 		return aliases;
 	}
 	
-	public void func_184881_a(MinecraftServer server,ICommandSender sender,String[] args){
+	public void func_184881_a(MinecraftServer server,ICommandSender sender,String[] args) throws CommandException{
 		
 		// Arguments come in triples, so 3, 6, 9... are accepted. Any other count throws the usage
-		// exception, which is caught right here and only printed.
+		// exception to the sender.
 		if(args.length<3 || args.length%3!=0){
 			try {
 				throw new WrongUsageException("Invalid arguments",new Object[0]);
 			} catch (WrongUsageException e) {
-				e.printStackTrace();
+				throw e;
 			}
-			return;
 		}
 		// Three arguments spawn at x y z and take trades from every chest near that point.
 		if(args.length==3){
@@ -62,7 +62,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 				spawnCreatureSearch(sender.func_130014_f_(),x,y,z);
 			
 			} catch (NumberInvalidException e) {
-			e.printStackTrace();
+			throw e;
 			}
 		}
 		if(args.length>3){
@@ -82,16 +82,15 @@ public class SpawnCommand extends CommandBase implements ICommand {
 					int zb=func_175755_a(args[i+2]);
 					TileEntity TE=sender.func_130014_f_().func_175625_s(new BlockPos(xb,yb,zb));
 					if(TE!=null && TE instanceof TileEntityChest){
-						// Here inf becomes setTrades' second argument, whereas spawnCreatureSearch
-						// passes true and applies inf through setInvulnerable.
 						boolean inf=sender.func_130014_f_().func_180495_p(new BlockPos(xb,yb-1,zb)).func_177230_c()==Blocks.field_150484_ah;
-						villager.setTrades((TileEntityChest) TE,inf);
+						villager.setTrades((TileEntityChest) TE,true);
+						villager.setInvulnerable(villager.getInvulnerable() || inf);
 					}
 				}
 				sender.func_130014_f_().func_72838_d(villager);
 				villager.func_70642_aH();
 			} catch (NumberInvalidException e) {
-			e.printStackTrace();
+			throw e;
 			}
 		}
 	}

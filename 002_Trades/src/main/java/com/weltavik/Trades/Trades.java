@@ -35,7 +35,7 @@ public class Trades
         @SidedProxy(clientSide = "com.weltavik.Trades.proxy.ClientProxy",serverSide = "com.weltavik.Trades.proxy.CommonProxy")
         public static CommonProxy proxy;
 
-        @Mod.Instance("Custom Trades")
+        @Mod.Instance(Trades.MODID)
         public static Trades instance;
 
         @Mod.EventHandler

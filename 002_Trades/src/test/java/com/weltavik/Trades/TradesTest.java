@@ -17,6 +17,8 @@ import com.weltavik.Trades.proxy.CommonProxy;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderVillager;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -115,18 +117,18 @@ public class TradesTest {
 		assertAt(villager(0), 5, 70, 5);
 		List<MerchantRecipe> trades = villager(0).func_70934_b(null);
 		assertEquals(2, trades.size());
-		assertEquals(7, trades.get(0).func_180320_f());
-		assertEquals(Integer.MAX_VALUE, trades.get(1).func_180320_f());
-		assertFalse(villager(0).getInvulnerable());
+		assertEquals(Integer.MAX_VALUE, trades.get(0).func_180320_f());
+		assertTrue(villager(0).getInvulnerable());
 	}
 
-	@Test
-	public void wrongUsageSpawnsNothing() {
+	@Test(expected = WrongUsageException.class)
+	public void wrongUsageSpawnsNothing() throws CommandException {
 		run("SpawnCustomTrades 1 64");
 		run("SpawnCustomTrades 1 x 1");
 		run("SpawnCustomTrades 1 64 1 0 64 x");
 		run("SpawnCustomTrades 1 64 1 0");
 		assertTrue(world.field_72996_f.isEmpty());
+		new SpawnCommand().func_184881_a(server, server, new String[] {"1", "64", "1", "0"});
 	}
 
 	@Test

@@ -148,44 +148,46 @@ public class ItemSpawner extends Item {
 		entityliving.field_70759_as = entityliving.field_70177_z;
 		entityliving.field_70761_aq = entityliving.field_70177_z;
 
+		// the block the villager stands in, rounded down so that negative positions keep their block
+		x = Math.floor(x);
+		z = Math.floor(z);
 		// look for a chest next to the spawn position, on this level first, then one below
-		TileEntity TE = world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z-1-1));
-		// The first chest found wins, searching 18 positions: x-1..x+1, z-2..z, at y and then y-1.
-		// The z window sits one block north of the spawn column, e.g. z=5 checks z=3, 4 and 5.
+		TileEntity TE = world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z-1));
+		// The first chest found wins, searching 18 positions: x-1..x+1, z-1..z+1, at y and then y-1.
 		if(TE == null || !(TE instanceof TileEntityChest)){
-			TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z-1));
+			TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z));
 			if (TE == null || !(TE instanceof TileEntityChest)) {
-				TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z+1-1));
+				TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z+1));
 				if (TE == null || !(TE instanceof TileEntityChest)) {
-					TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z-1-1));
+					TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z-1));
 					if (TE == null || !(TE instanceof TileEntityChest)) {
-						TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z-1));
+						TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z));
 						if (TE == null || !(TE instanceof TileEntityChest)) {
-							TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z+1-1));
+							TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z+1));
 							if (TE == null || !(TE instanceof TileEntityChest)) {
-								TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z-1-1));
+								TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z-1));
 								if (TE == null || !(TE instanceof TileEntityChest)) {
-									TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z-1));
+									TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z));
 									if (TE == null || !(TE instanceof TileEntityChest)) {
-										TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z+1-1));
+										TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z+1));
 										if (TE == null || !(TE instanceof TileEntityChest)) {
-											TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z-1-1));
+											TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z-1));
 											if (TE == null || !(TE instanceof TileEntityChest)) {
-												TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z-1));
+												TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z));
 												if (TE == null || !(TE instanceof TileEntityChest)) {
-													TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z+1-1));
+													TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z+1));
 													if (TE == null || !(TE instanceof TileEntityChest)) {
-														TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z-1-1));
+														TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z-1));
 														if (TE == null || !(TE instanceof TileEntityChest)) {
-															TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z-1));
+															TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z));
 															if (TE == null || !(TE instanceof TileEntityChest)) {
-																TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z+1-1));
+																TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z+1));
 																if (TE == null || !(TE instanceof TileEntityChest)) {
-																	TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z-1-1));
+																	TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z-1));
 																	if (TE == null || !(TE instanceof TileEntityChest)) {
-																		TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z-1));
+																		TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z));
 																		if (TE == null || !(TE instanceof TileEntityChest)) {
-																			TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z+1-1));
+																			TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z+1));
 																		}
 																	}
 																}

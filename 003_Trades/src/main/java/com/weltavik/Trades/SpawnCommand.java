@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.NumberInvalidException;
@@ -54,15 +55,13 @@ public class SpawnCommand extends CommandBase implements ICommand {
     }
 
     @Override
-    public void func_71515_b(ICommandSender sender, String[] args) {
-    		// Both conditions must hold together, and the exception is caught and printed here, so
-    		// bad input is never reported to the sender. Counts like 4 or 5 fall through to the
-    		// multi-chest branch.
-    		if(args.length<3 && args.length%3!=0){
+    public void func_71515_b(ICommandSender sender, String[] args) throws CommandException {
+    		// Arguments come in triples; any other count is reported to the sender as wrong usage.
+    		if(args.length<3 || args.length%3!=0){
     			try {
 					throw new WrongUsageException("Invalid arguments");
 				} catch (WrongUsageException e) {
-					e.printStackTrace();
+					throw e;
 				}
     		}
     		if(args.length==3){
@@ -73,11 +72,10 @@ public class SpawnCommand extends CommandBase implements ICommand {
             		int z = this.func_175755_a(args[2]);
             		spawnCreatureSearch(sender.func_130014_f_(), x, y, z);
     			}catch (NumberInvalidException e){
-    				e.printStackTrace();
+    				throw e;
     			}
     		}
-            // Each group of three arguments after the first three names a chest; a trailing group
-            // of fewer than three throws ArrayIndexOutOfBoundsException.
+            // Each group of three arguments after the first three names a chest.
             if(args.length>3){
             	try {
             		int x = this.func_175755_a(args[0]);
@@ -95,10 +93,8 @@ public class SpawnCommand extends CommandBase implements ICommand {
 						if(TE != null && (TE instanceof TileEntityChest)){
 							boolean inf=false;
 							inf = (sender.func_130014_f_().func_180495_p(new BlockPos(xb,yb-1,zb))).func_177230_c() == Blocks.field_150484_ah;
-							// The second argument here is the diamond-block flag, whereas the
-							// search spawner always passes true; setInvulnerable is never called
-							// on this path.
-							villager.setTrades((TileEntityChest)TE, inf);
+							villager.setTrades((TileEntityChest)TE, true);
+							villager.setInvulnerable(villager.getInvulnerable() || inf);
 						}
 					}
 					// A number error part way through leaves the villager unspawned, since the
@@ -106,7 +102,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 					sender.func_130014_f_().func_72838_d(villager);
 					villager.func_70642_aH();
 				} catch (NumberInvalidException e) {
-					e.printStackTrace();
+					throw e;
 				} 
             }
     }
@@ -129,41 +125,41 @@ public class SpawnCommand extends CommandBase implements ICommand {
 		entityliving.field_70761_aq = entityliving.field_70177_z;
 
 		// look for a chest next to the spawn position, on this level first, then one below
-		TileEntity TE = world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z-1-1));
+		TileEntity TE = world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z-1));
 		if(TE == null || !(TE instanceof TileEntityChest)){
-			TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z-1));
+			TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z));
 			if (TE == null || !(TE instanceof TileEntityChest)) {
-				TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z+1-1));
+				TE=world.func_175625_s(new BlockPos((int)x-1,(int)y,(int)z+1));
 				if (TE == null || !(TE instanceof TileEntityChest)) {
-					TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z-1-1));
+					TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z-1));
 					if (TE == null || !(TE instanceof TileEntityChest)) {
-						TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z-1));
+						TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z));
 						if (TE == null || !(TE instanceof TileEntityChest)) {
-							TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z+1-1));
+							TE=world.func_175625_s(new BlockPos((int)x,(int)y,(int)z+1));
 							if (TE == null || !(TE instanceof TileEntityChest)) {
-								TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z-1-1));
+								TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z-1));
 								if (TE == null || !(TE instanceof TileEntityChest)) {
-									TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z-1));
+									TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z));
 									if (TE == null || !(TE instanceof TileEntityChest)) {
-										TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z+1-1));
+										TE=world.func_175625_s(new BlockPos((int)x+1,(int)y,(int)z+1));
 										if (TE == null || !(TE instanceof TileEntityChest)) {
-											TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z-1-1));
+											TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z-1));
 											if (TE == null || !(TE instanceof TileEntityChest)) {
-												TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z-1));
+												TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z));
 												if (TE == null || !(TE instanceof TileEntityChest)) {
-													TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z+1-1));
+													TE = world.func_175625_s(new BlockPos((int)x-1,(int)y-1,(int)z+1));
 													if (TE == null || !(TE instanceof TileEntityChest)) {
-														TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z-1-1));
+														TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z-1));
 														if (TE == null || !(TE instanceof TileEntityChest)) {
-															TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z-1));
+															TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z));
 															if (TE == null || !(TE instanceof TileEntityChest)) {
-																TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z+1-1));
+																TE = world.func_175625_s(new BlockPos((int)x,(int)y-1,(int)z+1));
 																if (TE == null || !(TE instanceof TileEntityChest)) {
-																	TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z-1-1));
+																	TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z-1));
 																	if (TE == null || !(TE instanceof TileEntityChest)) {
-																		TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z-1));
+																		TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z));
 																		if (TE == null || !(TE instanceof TileEntityChest)) {
-																			TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z+1-1));
+																			TE = world.func_175625_s(new BlockPos((int)x+1,(int)y-1,(int)z+1));
 																		}
 																	}
 																}

@@ -24,8 +24,7 @@ public class Trades {
 	public static final String MODID = "ctrades";
 	public static final String VERSION = "1.3.0";
 	
-	// This name is not MODID, so it may fail to resolve to the mod's instance.
-	@Mod.Instance("Custom Trades")
+	@Mod.Instance(Trades.MODID)
 	public static Trades instance;
 	
 	// Each side loads its own proxy class; the client one is never loaded on a dedicated server.

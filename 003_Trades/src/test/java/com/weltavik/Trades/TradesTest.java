@@ -17,6 +17,8 @@ import com.weltavik.Trades.proxy.CommonProxy;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderVillager;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -86,17 +88,19 @@ public class TradesTest {
 		chest(0, 64, 0, Blocks.field_150484_ah);
 		chest(9, 64, 9, Blocks.field_150348_b);
 		run("SpawnCustomTrades 1 64 1");
-		run("SpawnCustomTrader 1 65 2");
+		run("SpawnCustomTrader 1 65 1");
 		run("CTSpawn 9 64 8");
-		assertEquals(3, world.field_72996_f.size());
+		run("CTSpawn 9 64 11");
+		assertEquals(4, world.field_72996_f.size());
 		for (int i = 0; i < 2; i++) {
-			assertAt(villager(i), 1, 64 + i, 1 + i);
+			assertAt(villager(i), 1, 64 + i, 1);
 			assertEquals(Integer.MAX_VALUE, villager(i).func_70934_b(null).get(0).func_180320_f());
 			assertTrue(villager(i).getInvulnerable());
 		}
-		// The window reaches two blocks north of the spawn and none south, so 9 64 9 is outside it.
-		assertTrue(villager(2).func_70934_b(null).isEmpty());
+		// The window reaches one block each way, so 9 64 9 is beside 9 64 8 but not 9 64 11.
+		assertEquals(1, villager(2).func_70934_b(null).size());
 		assertFalse(villager(2).getInvulnerable());
+		assertTrue(villager(3).func_70934_b(null).isEmpty());
 	}
 
 	@Test
@@ -108,19 +112,19 @@ public class TradesTest {
 		assertAt(villager(0), 5, 70, 5);
 		List<MerchantRecipe> trades = villager(0).func_70934_b(null);
 		assertEquals(2, trades.size());
-		assertEquals(7, trades.get(0).func_180320_f());
-		assertEquals(Integer.MAX_VALUE, trades.get(1).func_180320_f());
-		assertFalse(villager(0).getInvulnerable());
+		assertEquals(Integer.MAX_VALUE, trades.get(0).func_180320_f());
+		assertTrue(villager(0).getInvulnerable());
 	}
 
-	@Test
-	public void wrongUsageSpawnsNothing() {
+	@Test(expected = WrongUsageException.class)
+	public void wrongUsageSpawnsNothing() throws CommandException {
 		run("SpawnCustomTrades 1 64");
 		run("SpawnCustomTrades 1 x 1");
 		run("SpawnCustomTrades 1 257 1");
 		run("SpawnCustomTrades 1 64 1 0 -1 0");
 		run("SpawnCustomTrades 1 64 1 0 64");
 		assertTrue(world.field_72996_f.isEmpty());
+		new SpawnCommand().func_71515_b(server, new String[] {"1", "64", "1", "0"});
 	}
 
 	@Test
@@ -138,6 +142,9 @@ public class TradesTest {
 		assertEquals("Bob", villager(0).func_95999_t());
 		assertEquals(1, villager(0).func_70934_b(null).size());
 		assertTrue(villager(0).getInvulnerable());
+		chest(-5, 64, -2, Blocks.field_150348_b);
+		Trades.Spawner.func_180614_a(stack, player, world, new BlockPos(-4, 63, -3), EnumFacing.UP, 0.5F, 1, 0.5F);
+		assertEquals(1, villager(2).func_70934_b(null).size());
 	}
 
 	@Test
