@@ -55,11 +55,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		if (args.length < 3 || ( args.length%3 != 0))
         {
-			try {
-				throw new WrongUsageException("Invalid arguments");
-			} catch (WrongUsageException e) {
-				throw e;
-			}
+			throw new WrongUsageException("Invalid arguments");
         }	  
 		
 		if (args.length == 3)

@@ -47,11 +47,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 		// Arguments come in triples, so 3, 6, 9... are accepted. Any other count throws the usage
 		// exception to the sender.
 		if(args.length<3 || args.length%3!=0){
-			try {
-				throw new WrongUsageException("Invalid arguments",new Object[0]);
-			} catch (WrongUsageException e) {
-				throw e;
-			}
+			throw new WrongUsageException("Invalid arguments",new Object[0]);
 		}
 		// Three arguments spawn at x y z and take trades from every chest near that point.
 		if(args.length==3){

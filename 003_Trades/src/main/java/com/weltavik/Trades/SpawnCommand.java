@@ -58,11 +58,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
     public void func_71515_b(ICommandSender sender, String[] args) throws CommandException {
     		// Arguments come in triples; any other count is reported to the sender as wrong usage.
     		if(args.length<3 || args.length%3!=0){
-    			try {
-					throw new WrongUsageException("Invalid arguments");
-				} catch (WrongUsageException e) {
-					throw e;
-				}
+    			throw new WrongUsageException("Invalid arguments");
     		}
     		if(args.length==3){
     			try{
