@@ -39,8 +39,8 @@ public class ItemSpawner extends Item {
 		if (!player.func_175151_a(blockpos, facing, stack)) {
 			return EnumActionResult.FAIL;
 		}
-		double d0 = facing == EnumFacing.UP && world.func_180495_p(pos).func_177230_c() instanceof BlockFence ? 0.5D : 0.0D;
-		Entity entity = SpawnCommand.spawnCreatureSearch(world, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + d0, blockpos.func_177952_p() + 0.5D);
+		double yOffset = facing == EnumFacing.UP && world.func_180495_p(pos).func_177230_c() instanceof BlockFence ? 0.5D : 0.0D;
+		Entity entity = SpawnCommand.spawnCreatureSearch(world, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + yOffset, blockpos.func_177952_p() + 0.5D);
 		if (stack.func_82837_s()) {
 			entity.func_96094_a(stack.func_82833_r());
 		}

@@ -57,17 +57,17 @@ public class ItemSpawner extends Item{
             // The villager goes into the block next to the clicked face, not into the clicked
             // block.
             BlockPos blockpos = pos.func_177972_a(facing);
-            double d0 = 0.0D;
+            double yOffset = 0.0D;
 
             // Clicking the top of a fence raises the spawn height by 0.5.
             if (facing == EnumFacing.UP && iblockstate.func_177230_c() instanceof BlockFence)
             {
-                d0 = 0.5D;
+                yOffset = 0.5D;
             }
 
             // The 0.5 on x and z centres the villager in the block, e.g. block (10, 64, -3) gives
-            // (10.5, 64 + d0, -2.5).
-            Entity entity = spawnCreature(worldIn, stack.func_77960_j(), (double)blockpos.func_177958_n() + 0.5D, (double)blockpos.func_177956_o() + d0, (double)blockpos.func_177952_p() + 0.5D);
+            // (10.5, 64 + yOffset, -2.5).
+            Entity entity = spawnCreature(worldIn, stack.func_77960_j(), (double)blockpos.func_177958_n() + 0.5D, (double)blockpos.func_177956_o() + yOffset, (double)blockpos.func_177952_p() + 0.5D);
 
             if (entity != null)
             {
@@ -153,13 +153,13 @@ public class ItemSpawner extends Item{
     /**
      * Spawns a custom villager that takes its trades from the chests nearby.
      */
-    public static Entity spawnCreature(World world, int par1, double par2, double par4, double par6)
+    public static Entity spawnCreature(World world, int meta, double x, double y, double z)
     {
             Entity entity = new EntityCustomVillager(world);
 			EntityLiving entityliving=((EntityLiving)entity);
             // The yaw is random, and head and body yaw are copied from it below so that all three
             // match.
-            entity.func_70012_b(par2, par4, par6, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
+            entity.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
             entityliving.field_70759_as = entityliving.field_70177_z;
             entityliving.field_70761_aq = entityliving.field_70177_z;
             
@@ -171,7 +171,7 @@ public class ItemSpawner extends Item{
 				// The -0.5 on x and z undoes the centring added by the callers, e.g. spawn (10.5,
 				// 64, -2.5) is tested against (10, 64, -3). Every chest under 4.5 adds its trades,
 				// and invulnerability is OR-ed, so a later chest never clears it.
-				if(TE instanceof TileEntityChest && TE.func_174877_v().func_177954_c(par2-0.5D,par4,par6-0.5D)<4.5D){
+				if(TE instanceof TileEntityChest && TE.func_174877_v().func_177954_c(x-0.5D,y,z-0.5D)<4.5D){
 					// a diamond block under the chest makes the villager invulnerable
 					boolean inf=world.func_180495_p(new BlockPos(TE.func_174877_v().func_177958_n(),TE.func_174877_v().func_177956_o()-1,TE.func_174877_v().func_177952_p())).func_177230_c()==Blocks.field_150484_ah;
 					((EntityCustomVillager)entityliving).setTrades((TileEntityChest) TE,true);

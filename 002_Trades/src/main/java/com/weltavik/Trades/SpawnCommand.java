@@ -103,11 +103,11 @@ public class SpawnCommand extends CommandBase implements ICommand {
 	/**
 	 * Spawns a custom villager that takes its trades from the chests nearby.
      */
-	public static Entity spawnCreatureSearch(World world, double par2, double par4, double par6)
+	public static Entity spawnCreatureSearch(World world, double x, double y, double z)
     {
             Entity entity = new EntityCustomVillager(world);
 			EntityLiving entityliving=((EntityLiving)entity);
-            entity.func_70012_b(par2, par4, par6, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
+            entity.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
             entityliving.field_70759_as = entityliving.field_70177_z;
             entityliving.field_70761_aq = entityliving.field_70177_z;
             
@@ -116,7 +116,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 				TileEntity TE=(TileEntity)list.next();
 				// Same chest search as ItemSpawner.spawnCreature: -0.5 on x and z, a 4.5 limit,
 				// and invulnerability OR-ed across chests.
-				if(TE instanceof TileEntityChest && TE.func_174877_v().func_177954_c(par2-0.5D,par4,par6-0.5D)<4.5D){
+				if(TE instanceof TileEntityChest && TE.func_174877_v().func_177954_c(x-0.5D,y,z-0.5D)<4.5D){
 					boolean inf=world.func_180495_p(new BlockPos(TE.func_174877_v().func_177958_n(),TE.func_174877_v().func_177956_o()-1,TE.func_174877_v().func_177952_p())).func_177230_c()==Blocks.field_150484_ah;
 					((EntityCustomVillager)entityliving).setTrades((TileEntityChest) TE,true);
 					((EntityCustomVillager)entityliving).setInvulnerable(((EntityCustomVillager)entityliving).getInvulnerable() || inf);
@@ -132,11 +132,11 @@ public class SpawnCommand extends CommandBase implements ICommand {
 	 * Creates a custom villager at the given position without looking for chests;
 	 * the caller adds it to the world.
      */
-	public static EntityCustomVillager spawnCreature(World world, double par2, double par4, double par6)
+	public static EntityCustomVillager spawnCreature(World world, double x, double y, double z)
     {
             EntityCustomVillager entity = new EntityCustomVillager(world);
 			EntityCustomVillager villager=entity;
-            entity.func_70012_b(par2, par4, par6, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
+            entity.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
             villager.field_70759_as = villager.field_70177_z;
             villager.field_70761_aq = villager.field_70177_z;
             return entity;

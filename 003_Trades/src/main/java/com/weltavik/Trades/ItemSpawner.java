@@ -44,17 +44,17 @@ public class ItemSpawner extends Item {
             {
                     IBlockState iblockstate = worldIn.func_180495_p(pos);
                     pos = pos.func_177972_a(side);
-                    double d0 = 0.0D;
+                    double yOffset = 0.0D;
 
                     if (side == EnumFacing.UP && iblockstate.func_177230_c() instanceof BlockFence)
                     {
                             // Half a block higher so the villager stands on top of a fence instead
                             // of inside it.
-                            d0 = 0.5D;
+                            yOffset = 0.5D;
                     }
 
-                    // Spawns at the block centre, e.g. pos (10,64,-3) gives (10.5, 64+d0, -2.5).
-                    Entity entity = spawnCreature(worldIn, stack.func_77960_j(), (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + d0, (double)pos.func_177952_p() + 0.5D);
+                    // Spawns at the block centre, e.g. pos (10,64,-3) gives (10.5, 64+yOffset, -2.5).
+                    Entity entity = spawnCreature(worldIn, stack.func_77960_j(), (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + yOffset, (double)pos.func_177952_p() + 0.5D);
 
                     if (entity != null)
                     {
