@@ -115,13 +115,12 @@ public class SpawnCommand extends CommandBase implements ICommand {
         entity.field_70759_as = entity.field_70177_z;
         entity.field_70761_aq = entity.field_70177_z;
         // every chest near the spawn point adds its trades; the block under a chest decides invulnerability
-        List tmp = world.field_147482_g;
-        for(Iterator list = tmp.iterator(); list.hasNext();){
+        for(Iterator list = world.field_147482_g.iterator(); list.hasNext();){
         	TileEntity TE = (TileEntity)list.next();
         	if(TE instanceof TileEntityChest && (TE.func_174877_v().func_177954_c(x-0.5, y, z-0.5) < 4.5)){
         		boolean inf = world.func_180495_p(new BlockPos(TE.func_174877_v().func_177958_n(), TE.func_174877_v().func_177956_o()-1, TE.func_174877_v().func_177952_p())).func_177230_c() == Blocks.field_150484_ah;
-        		((EntityCustomVillager)entity).setTrades((TileEntityChest)TE, true);
-        		((EntityCustomVillager)entity).setInvulnerable(((EntityCustomVillager)entity).getInvulnerable() || inf);
+        		entity.setTrades((TileEntityChest)TE, true);
+        		entity.setInvulnerable(entity.getInvulnerable() || inf);
         	}
         	
         }

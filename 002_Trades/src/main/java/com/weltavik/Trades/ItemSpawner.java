@@ -67,7 +67,7 @@ public class ItemSpawner extends Item{
 
             // The 0.5 on x and z centres the villager in the block, e.g. block (10, 64, -3) gives
             // (10.5, 64 + yOffset, -2.5).
-            Entity entity = spawnCreature(worldIn, stack.func_77960_j(), (double)blockpos.func_177958_n() + 0.5D, (double)blockpos.func_177956_o() + yOffset, (double)blockpos.func_177952_p() + 0.5D);
+            Entity entity = spawnCreature(worldIn, stack.func_77960_j(), blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + yOffset, blockpos.func_177952_p() + 0.5D);
 
             if (entity != null)
             {
@@ -115,7 +115,7 @@ public class ItemSpawner extends Item{
                 {
                     // Here all three axes get 0.5, so the villager is centred inside the liquid
                     // block.
-                    Entity entity = spawnCreature(worldIn, itemStackIn.func_77960_j(), (double)blockpos.func_177958_n() + 0.5D, (double)blockpos.func_177956_o() + 0.5D, (double)blockpos.func_177952_p() + 0.5D);
+                    Entity entity = spawnCreature(worldIn, itemStackIn.func_77960_j(), blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 0.5D, blockpos.func_177952_p() + 0.5D);
 
                     if (entity == null)
                     {

@@ -47,7 +47,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 		// Arguments come in triples, so 3, 6, 9... are accepted. Any other count throws the usage
 		// exception to the sender.
 		if(args.length<3 || args.length%3!=0){
-			throw new WrongUsageException("Invalid arguments",new Object[0]);
+			throw new WrongUsageException("Invalid arguments");
 		}
 		// Three arguments spawn at x y z and take trades from every chest near that point.
 		if(args.length==3){
@@ -135,10 +135,9 @@ public class SpawnCommand extends CommandBase implements ICommand {
 	public static EntityCustomVillager spawnCreature(World world, double x, double y, double z)
     {
             EntityCustomVillager entity = new EntityCustomVillager(world);
-			EntityCustomVillager villager=entity;
             entity.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
-            villager.field_70759_as = villager.field_70177_z;
-            villager.field_70761_aq = villager.field_70177_z;
+            entity.field_70759_as = entity.field_70177_z;
+            entity.field_70761_aq = entity.field_70177_z;
             return entity;
     }
 }

@@ -54,7 +54,7 @@ public class ItemSpawner extends Item {
                     }
 
                     // Spawns at the block centre, e.g. pos (10,64,-3) gives (10.5, 64+yOffset, -2.5).
-                    Entity entity = spawnCreature(worldIn, stack.func_77960_j(), (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + yOffset, (double)pos.func_177952_p() + 0.5D);
+                    Entity entity = spawnCreature(worldIn, stack.func_77960_j(), pos.func_177958_n() + 0.5D, pos.func_177956_o() + yOffset, pos.func_177952_p() + 0.5D);
 
                     if (entity != null)
                     {
@@ -112,13 +112,13 @@ public class ItemSpawner extends Item {
                                     // corner coordinates with no centring.
                                     if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c().func_149688_o() == Material.field_151586_h)
                                     {
-                                            Entity entity = spawnCreature(world, stack.func_77952_i(), (double)x, (double)y, (double)z);
+                                            Entity entity = spawnCreature(world, stack.func_77952_i(), x, y, z);
 
                                             if (entity != null)
                                             {
                                                     if (entity instanceof EntityLivingBase && stack.func_82837_s())
                                                     {
-                                                            ((EntityLiving)entity).func_96094_a(stack.func_82833_r());
+                                                            entity.func_96094_a(stack.func_82833_r());
                                                     }
 
                                                     if (!player.field_71075_bZ.field_75098_d)

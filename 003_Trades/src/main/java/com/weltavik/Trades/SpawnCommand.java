@@ -87,8 +87,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 						TileEntity TE = sender.func_130014_f_().func_175625_s(new BlockPos(xb,yb,zb));
 						// Coordinates that hold no chest are skipped silently.
 						if(TE != null && (TE instanceof TileEntityChest)){
-							boolean inf=false;
-							inf = (sender.func_130014_f_().func_180495_p(new BlockPos(xb,yb-1,zb))).func_177230_c() == Blocks.field_150484_ah;
+							boolean inf = sender.func_130014_f_().func_180495_p(new BlockPos(xb,yb-1,zb)).func_177230_c() == Blocks.field_150484_ah;
 							villager.setTrades((TileEntityChest)TE, true);
 							villager.setInvulnerable(villager.getInvulnerable() || inf);
 						}
@@ -176,8 +175,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 
 		if(TE != null && (TE instanceof TileEntityChest)){
 			// a diamond block under the chest makes the villager invulnerable
-			boolean inf = false;
-			inf = (world.func_180495_p(new BlockPos(TE.func_174877_v().func_177958_n(), TE.func_174877_v().func_177956_o()-1, TE.func_174877_v().func_177952_p())).func_177230_c() == Blocks.field_150484_ah);
+			boolean inf = world.func_180495_p(new BlockPos(TE.func_174877_v().func_177958_n(), TE.func_174877_v().func_177956_o()-1, TE.func_174877_v().func_177952_p())).func_177230_c() == Blocks.field_150484_ah;
 			((EntityCustomVillager) entityliving).setTrades((TileEntityChest)TE,true);
 			((EntityCustomVillager) entityliving).setInvulnerable(inf);
 		}
@@ -193,10 +191,9 @@ public class SpawnCommand extends CommandBase implements ICommand {
 	 */
 	public static EntityCustomVillager spawnCreature(World world,double x ,double y, double z){
 		EntityCustomVillager entity = new EntityCustomVillager(world);
-		EntityLiving entityliving = (EntityLiving)entity;
 		entity.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
-		entityliving.field_70759_as = entityliving.field_70177_z;
-		entityliving.field_70761_aq = entityliving.field_70177_z;
+		entity.field_70759_as = entity.field_70177_z;
+		entity.field_70761_aq = entity.field_70177_z;
 		return entity;
 	}
 }
