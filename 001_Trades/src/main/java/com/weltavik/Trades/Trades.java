@@ -29,7 +29,7 @@ public class Trades{
     public static final String NAME = "Custom Trades";
     public static final String VERSION = "1.3.3";
     
-    public static final Item Spawner = new ItemSpawner().func_77655_b("ItemSpawner").setRegistryName(new ResourceLocation("ctrades", "Spawner"));
+    public static final Item Spawner = new ItemSpawner().func_77655_b("ItemSpawner").setRegistryName(new ResourceLocation(MODID, "Spawner"));
 
 
     @Instance(MODID)

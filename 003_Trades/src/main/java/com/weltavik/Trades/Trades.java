@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * The modid in this annotation must match MODID, and the version must match VERSION.
  */
-@Mod (modid = Trades.MODID, name = "Custom Trades", version = "1.3.0", acceptedMinecraftVersions = "[1.8]")
+@Mod (modid = Trades.MODID, name = "Custom Trades", version = Trades.VERSION, acceptedMinecraftVersions = "[1.8]")
 public class Trades {
 	
 	public static final String MODID = "ctrades";
