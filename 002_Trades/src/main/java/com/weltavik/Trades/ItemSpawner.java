@@ -76,8 +76,7 @@ public class ItemSpawner extends Item{
                     entity.func_96094_a(stack.func_82833_r());
                 }
 
-                // The stack only shrinks when field_75098_d is false on the player's
-                // field_71075_bZ.
+                // Creative-mode players keep the stack.
                 if (!playerIn.field_71075_bZ.field_75098_d)
                 {
                     --stack.field_77994_a;
@@ -163,8 +162,7 @@ public class ItemSpawner extends Item{
             entityliving.field_70759_as = entityliving.field_70177_z;
             entityliving.field_70761_aq = entityliving.field_70177_z;
             
-            // Walks the world's whole field_147482_g list, so the cost grows with the number of
-            // entries.
+            // Walks every loaded tile entity of the world, so the cost grows with their number.
             Iterator list=world.field_147482_g.iterator();
 			while(list.hasNext()){
 				TileEntity TE=(TileEntity)list.next();

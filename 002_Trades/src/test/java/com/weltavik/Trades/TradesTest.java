@@ -40,7 +40,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * The jobs of the 1.9 and 1.12 versions, through the mod as the Loader loads it on the stand-in;
+ * What the 1.9 and 1.12 versions do, through the mod as the Loader loads it on the stand-in;
  * 002_Trades and 001_Trades both run this source.
  */
 public class TradesTest {

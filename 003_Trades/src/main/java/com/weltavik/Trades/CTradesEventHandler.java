@@ -12,8 +12,8 @@ public class CTradesEventHandler {
 		// damage as usual.
 		if(event.entity instanceof EntityCustomVillager){
 			if(((EntityCustomVillager)event.entity).getInvulnerable()){
-				// The two source checks pass in this order; any hurt event that fails neither is
-				// zeroed and cancelled here, before the named-type list below is consulted.
+				// A source that neither hurts in creative nor is absolute is zeroed and cancelled here,
+				// before the listed kinds below are checked.
 				if (!event.source.func_76357_e() && !event.source.func_180136_u()) {
 					event.ammount = 0;
 					event.setCanceled(true);

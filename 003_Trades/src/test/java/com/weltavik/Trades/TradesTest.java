@@ -36,7 +36,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** The jobs of the 1.8 version, through the mod as the Loader loads it on the stand-in. */
+/** What the 1.8 version does, through the mod as the Loader loads it on the stand-in. */
 public class TradesTest {
 	private final World world = new World();
 	private final MinecraftServer server = new MinecraftServer(world);
